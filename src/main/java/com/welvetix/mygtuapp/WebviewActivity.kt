@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import b.b.k.h
+import androidx.appcompat.app.AppCompatActivity as h
 
 import app.res.ids.ViewIds
 
@@ -29,6 +29,7 @@ class WebviewActivity : h() {
     override fun onBackPressed() {
         // Back first walks the WebView's own history; ExitHelper.handleBack() runs only when no
         // earlier page is left.
+        ExitHelper.activity = this
         if (webView!!.canGoBack())
             webView!!.goBack()
         else

@@ -50,8 +50,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // marks the lifecycle callback as called
-        G = true;
+        super.onDestroyView();
         // The cached views belong to the view being destroyed. Clearing them stops the next view
         // from being handed stale entries.
         HashMap hashMap = this._$_findViewCache;
@@ -60,9 +59,8 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public void V() {
-        // marks the lifecycle callback as called
-        G = true;
+    public void onResume() {
+        super.onResume();
         // The interstitial is shown only once its load, started in onViewCreated, has completed.
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd.isAdLoaded()) {
@@ -74,7 +72,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        super.H(bundle);
+        super.onViewCreated(view, bundle);
         Context context = requireContext();
         // This must be assigned before any button is wired, because every setupNavButton click
         // reads this field.
@@ -118,7 +116,7 @@ public final class HomeFragment extends Fragment {
             _$_findViewCache = new HashMap();
         View view = (View) _$_findViewCache.get(i);
         if (view == null) {
-            View view2 = I;
+            View view2 = getView();
             if (view2 == null)
                 return null;
             view = view2.findViewById(i);

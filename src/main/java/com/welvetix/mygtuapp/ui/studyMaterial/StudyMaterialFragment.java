@@ -60,8 +60,7 @@ public final class StudyMaterialFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // marks the lifecycle callback as called
-        G = true;
+        super.onDestroyView();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null)
             hashMap.clear();
@@ -154,7 +153,7 @@ public final class StudyMaterialFragment extends Fragment {
             _$_findViewCache = new HashMap();
         View view = (View) _$_findViewCache.get(i);
         if (view == null) {
-            View view2 = I;
+            View view2 = getView();
             if (view2 == null)
                 return null;
             view = view2.findViewById(i);
