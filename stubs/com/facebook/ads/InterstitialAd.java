@@ -1,5 +1,6 @@
 // Stand-in for Facebook Audience Network's interstitial, which no registry here serves: loadAd()
-// marks it loaded at once and show() writes to android.util.Log under the tag "AudienceNetworkAds".
+// marks it loaded at once, destroy() unloads it and show() writes to android.util.Log under the tag
+// "AudienceNetworkAds".
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,6 +21,10 @@ public final class InterstitialAd {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 
     public void show() {

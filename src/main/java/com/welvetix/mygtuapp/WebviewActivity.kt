@@ -109,7 +109,7 @@ class WebviewActivity : h() {
                 1 -> webView!!.loadUrl("https://www.gtu.ac.in")
                 2 -> webView!!.loadUrl("https://www.gturesults.in/")
                 4 -> webView!!.loadUrl("https://www.gtu.ac.in/Circular.aspx")
-                5 -> webView!!.loadUrl("http://www.de.gtu.ac.in/Account/Login")
+                5 -> webView!!.loadUrl("https://www.de.gtu.ac.in/Account/Login")
                 6 -> webView!!.loadUrl("https://www.pmms.gtu.ac.in/GTULoginPage")
                 7 -> webView!!.loadUrl("https://www.100points.gtu.ac.in/")
                 8 -> webView!!.loadUrl("https://www.gtu.ac.in/WebLinks.aspx")
@@ -150,10 +150,11 @@ class WebviewActivity : h() {
             request.addRequestHeader("User-Agent", userAgent)
             request.setDescription("Downloading file...")
             // The file name comes from Content-Disposition, then the URL, then the MIME type.
-            request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType))
+            val fileName = URLUtil.guessFileName(url, contentDisposition, mimeType)
+            request.setTitle(fileName)
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             // The app-specific external directory needs no storage permission.
-            request.setDestinationInExternalFilesDir(this@WebviewActivity, Environment.DIRECTORY_DOWNLOADS, ".png")
+            request.setDestinationInExternalFilesDir(this@WebviewActivity, Environment.DIRECTORY_DOWNLOADS, fileName)
             downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.enqueue(request)
             Toast.makeText(applicationContext, "Downloading File", Toast.LENGTH_LONG).show()

@@ -39,6 +39,8 @@ public class WebviewActivityTest {
         assertEquals("https://www.gtu.ac.in", shadowOf(webView).getLastLoadedUrl());
         WebView unlisted = open(new Intent().putExtra("KEY_btn", 13)).findViewById(R.id.webViewgtu);
         assertNull(shadowOf(unlisted).getLastLoadedUrl());
+        WebView portal = open(Taps.tap(Taps.launch(), ViewIds.btnDEPortal)).findViewById(R.id.webViewgtu);
+        assertEquals("https://www.de.gtu.ac.in/Account/Login", shadowOf(portal).getLastLoadedUrl());
 
         WebViewClient client = shadowOf(webView).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.gtu.ac.in/Circular.aspx"));
@@ -73,13 +75,14 @@ public class WebviewActivityTest {
     }
 
     @Test
-    public void downloadIsEnqueuedWithTitleAndHeaders() {
+    public void downloadIsEnqueuedUnderItsNameWithHeaders() {
         shadowOf(webView).getDownloadListener().onDownloadStart("https://www.gtu.ac.in/files/notes.pdf",
                 "TestAgent", "attachment; filename=notes.pdf", "application/pdf", 100);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
         assertEquals("notes.pdf", request.getTitle());
+        assertEquals("notes.pdf", request.getDestination().getLastPathSegment());
         assertTrue(request.getRequestHeaders().contains(Pair.create("User-Agent", "TestAgent")));
         assertEquals("Downloading File", ShadowToast.getTextOfLatestToast());
     }

@@ -51,6 +51,8 @@ public final class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // onViewCreated loads a new interstitial for the next view, so this one is released.
+        interstitialAd.destroy();
         // The cached views belong to the view being destroyed. Clearing them stops the next view
         // from being handed stale entries.
         HashMap hashMap = this._$_findViewCache;
