@@ -15,14 +15,14 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity as h
+import androidx.appcompat.app.AppCompatActivity
 
 import app.res.ids.ViewIds
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class WebviewActivity : h() {
+class WebviewActivity : AppCompatActivity() {
     var webView: WebView? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
