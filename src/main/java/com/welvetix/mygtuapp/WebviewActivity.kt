@@ -17,8 +17,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.res.ids.ViewIds
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -47,7 +45,7 @@ class WebviewActivity : AppCompatActivity() {
 
 
         //fab buttons
-        val fbtnHome = findViewById<FloatingActionButton>(ViewIds.fbtnHome)
+        val fbtnHome = findViewById<FloatingActionButton>(R.id.fbtnHome)
         fbtnHome!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 var params:Bundle = Bundle()
@@ -81,13 +79,13 @@ class WebviewActivity : AppCompatActivity() {
                     // The page stays hidden behind the progress bar from start to finish of each
                     // load. onPageFinished undoes this, so every navigation toggles both views.
                     view.visibility = WebView.INVISIBLE
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
                     view.visibility = WebView.VISIBLE
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.INVISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.INVISIBLE
                 }
             }
 

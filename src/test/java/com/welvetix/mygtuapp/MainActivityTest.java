@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.core.common.ViewIds;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,17 +14,17 @@ public class MainActivityTest {
     @Test
     public void startsOnHomeAndSwitchesToStudyMaterialAndBack() {
         MainActivity activity = Taps.launch();
-        assertNotNull(activity.findViewById(ViewIds.btnGTU));
+        assertNotNull(activity.findViewById(R.id.btnGTU));
         assertTrue(Taps.logged("FirebaseAnalytics", "select_content Bundle[{}]"));
 
         Taps.navigate(activity, R.id.navigation_study_material);
-        assertNotNull(activity.findViewById(ViewIds.coursesBtn));
-        assertNotNull(activity.findViewById(ViewIds.gtuLibraryBtn));
-        assertNotNull(activity.findViewById(ViewIds.pdfDriveBtn));
-        assertNull(activity.findViewById(ViewIds.btnGTU));
+        assertNotNull(activity.findViewById(R.id.coursesBtn));
+        assertNotNull(activity.findViewById(R.id.gtuLibraryBtn));
+        assertNotNull(activity.findViewById(R.id.pdfDriveBtn));
+        assertNull(activity.findViewById(R.id.btnGTU));
 
         Taps.navigate(activity, R.id.navigation_home);
-        assertNotNull(activity.findViewById(ViewIds.btnGTU));
-        assertNull(activity.findViewById(ViewIds.coursesBtn));
+        assertNotNull(activity.findViewById(R.id.btnGTU));
+        assertNull(activity.findViewById(R.id.coursesBtn));
     }
 }

@@ -14,8 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.core.common.ViewIds;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WebviewActivityTest {
 
     /** WebviewActivity as the home screen's GTU button starts it. */
-    private final WebviewActivity activity = open(Taps.tap(Taps.launch(), ViewIds.btnGTU));
+    private final WebviewActivity activity = open(Taps.tap(Taps.launch(), R.id.btnGTU));
     private final WebView webView = activity.findViewById(R.id.webViewgtu);
 
     private static WebviewActivity open(Intent intent) {
@@ -39,7 +37,7 @@ public class WebviewActivityTest {
         assertEquals("https://www.gtu.ac.in", shadowOf(webView).getLastLoadedUrl());
         WebView unlisted = open(new Intent().putExtra("KEY_btn", 13)).findViewById(R.id.webViewgtu);
         assertNull(shadowOf(unlisted).getLastLoadedUrl());
-        WebView portal = open(Taps.tap(Taps.launch(), ViewIds.btnDEPortal)).findViewById(R.id.webViewgtu);
+        WebView portal = open(Taps.tap(Taps.launch(), R.id.btnDEPortal)).findViewById(R.id.webViewgtu);
         assertEquals("https://www.de.gtu.ac.in/Account/Login", shadowOf(portal).getLastLoadedUrl());
 
         WebViewClient client = shadowOf(webView).getWebViewClient();

@@ -8,9 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.core.common.ViewIds;
-
 import com.welvetix.mygtuapp.GtuStartupsActivity;
+import com.welvetix.mygtuapp.R;
 
 /**
  * One listener serves three home buttons and picks its branch by action. 0 opens
@@ -74,7 +73,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 }
             } else {
                 Bundle bundle = new Bundle();
-                Button button = (Button) ((HomeFragment) this.owner)._$_findCachedViewById(ViewIds.shareBtn);
+                Button button = (Button) ((HomeFragment) this.owner)._$_findCachedViewById(R.id.shareBtn);
                 bundle.putString("btnName", button.getText().toString());
                 // The event is logged before the chooser opens, so it counts share attempts rather
                 // than completed shares.

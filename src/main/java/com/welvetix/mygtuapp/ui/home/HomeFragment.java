@@ -10,7 +10,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.common.ViewIds;
 import app.core.common.ui.click.OpenUrlClickListener;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -88,29 +87,29 @@ public final class HomeFragment extends Fragment {
         interstitialAd.loadAd();
         // The int becomes the KEY_btn extra on the WebviewActivity intent. The values run 1 to 12,
         // except 3: the Syllabus button opens a URL instead.
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnGTU), 1);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnResult19), 2);
-        Button button = (Button) _$_findCachedViewById(ViewIds.btnSyllabus);
-        Button button2 = (Button) _$_findCachedViewById(ViewIds.btnSyllabus);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnGTU), 1);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnResult19), 2);
+        Button button = (Button) _$_findCachedViewById(R.id.btnSyllabus);
+        Button button2 = (Button) _$_findCachedViewById(R.id.btnSyllabus);
         button2.setOnClickListener(new OpenUrlClickListener(this, button, "http://portal.example/Syllabus"));
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnCircular), 4);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnDEPortal), 5);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnPMMS), 6);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnHundred), 7);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnImportantgLinks), 8);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnGradeHistory), 9);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnStudent), 10);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnTimeTable), 11);
-        setupNavButton((Button) _$_findCachedViewById(ViewIds.btnInternalMarks), 12);
-        Button button3 = (Button) _$_findCachedViewById(ViewIds.gtuinfobtn);
-        Button button4 = (Button) _$_findCachedViewById(ViewIds.gtuinfobtn);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnCircular), 4);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnDEPortal), 5);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnPMMS), 6);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnHundred), 7);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnImportantgLinks), 8);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnGradeHistory), 9);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnStudent), 10);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnTimeTable), 11);
+        setupNavButton((Button) _$_findCachedViewById(R.id.btnInternalMarks), 12);
+        Button button3 = (Button) _$_findCachedViewById(R.id.gtuinfobtn);
+        Button button4 = (Button) _$_findCachedViewById(R.id.gtuinfobtn);
         button4.setOnClickListener(new OpenUrlClickListener(this, button3, "http://portal.example/"));
-        Button button5 = (Button) _$_findCachedViewById(ViewIds.instaPageBtn);
-        Button button6 = (Button) _$_findCachedViewById(ViewIds.instaPageBtn);
+        Button button5 = (Button) _$_findCachedViewById(R.id.instaPageBtn);
+        Button button6 = (Button) _$_findCachedViewById(R.id.instaPageBtn);
         button6.setOnClickListener(new OpenUrlClickListener(this, button5, "https://www.instagram.com/example_page/"));
-        ((Button) _$_findCachedViewById(ViewIds.gtuStartupsBtn)).setOnClickListener(new HomeButtonClickListener(0, this));
-        ((Button) _$_findCachedViewById(ViewIds.shareBtn)).setOnClickListener(new HomeButtonClickListener(1, this));
-        ((Button) _$_findCachedViewById(ViewIds.button27)).setOnClickListener(new HomeButtonClickListener(2, this));
+        ((Button) _$_findCachedViewById(R.id.gtuStartupsBtn)).setOnClickListener(new HomeButtonClickListener(0, this));
+        ((Button) _$_findCachedViewById(R.id.shareBtn)).setOnClickListener(new HomeButtonClickListener(1, this));
+        ((Button) _$_findCachedViewById(R.id.button27)).setOnClickListener(new HomeButtonClickListener(2, this));
     }
 
     public View _$_findCachedViewById(int i) {

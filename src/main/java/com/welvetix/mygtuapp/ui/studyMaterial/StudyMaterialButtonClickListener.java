@@ -7,8 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 
-import app.core.common.ViewIds;
-
+import com.welvetix.mygtuapp.R;
 import com.welvetix.mygtuapp.WebviewActivity;
 
 /**
@@ -32,7 +31,7 @@ public final class StudyMaterialButtonClickListener implements View.OnClickListe
         if (action != 0) {
             if (action != 1) {
                 if (action == 2) {
-                    ((StudyMaterialFragment) this.owner).logButtonClick((Button) ((StudyMaterialFragment) this.owner)._$_findCachedViewById(ViewIds.pdfDriveBtn));
+                    ((StudyMaterialFragment) this.owner).logButtonClick((Button) ((StudyMaterialFragment) this.owner)._$_findCachedViewById(R.id.pdfDriveBtn));
                     Uri parse = Uri.parse("https://www.pdfdrive.com/");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // no history, new document, multiple task
@@ -48,7 +47,7 @@ public final class StudyMaterialButtonClickListener implements View.OnClickListe
                     throw null;
                 }
             } else {
-                ((StudyMaterialFragment) this.owner).logButtonClick((Button) ((StudyMaterialFragment) this.owner)._$_findCachedViewById(ViewIds.gtuLibraryBtn));
+                ((StudyMaterialFragment) this.owner).logButtonClick((Button) ((StudyMaterialFragment) this.owner)._$_findCachedViewById(R.id.gtuLibraryBtn));
                 StudyMaterialFragment studyMaterialFragment = (StudyMaterialFragment) this.owner;
                 Context ownerContext = ((StudyMaterialFragment) this.owner).getContext();
                 if (ownerContext != null) {
@@ -61,7 +60,7 @@ public final class StudyMaterialButtonClickListener implements View.OnClickListe
                 studyMaterialFragment.startActivity(intent2);
             }
         } else {
-            ((StudyMaterialFragment) this.owner).logButtonClick((Button) ((StudyMaterialFragment) this.owner)._$_findCachedViewById(ViewIds.coursesBtn));
+            ((StudyMaterialFragment) this.owner).logButtonClick((Button) ((StudyMaterialFragment) this.owner)._$_findCachedViewById(R.id.coursesBtn));
             StudyMaterialFragment studyMaterialFragment2 = (StudyMaterialFragment) this.owner;
             Context ownerContext2 = ((StudyMaterialFragment) this.owner).getContext();
             if (ownerContext2 != null) {

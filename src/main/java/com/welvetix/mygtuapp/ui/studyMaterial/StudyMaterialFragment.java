@@ -23,8 +23,6 @@ import c.b.b.b.f.a.pn;
 import c.b.b.b.f.a.rm2;
 import c.b.b.b.f.a.wa;
 
-import app.core.common.ViewIds;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -74,9 +72,9 @@ public final class StudyMaterialFragment extends Fragment {
         Bundle params = new Bundle();
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         firebaseAnalytics2.logEvent("select_content", params);
-        ((Button) _$_findCachedViewById(ViewIds.coursesBtn)).setOnClickListener(new StudyMaterialButtonClickListener(0, this));
-        ((Button) _$_findCachedViewById(ViewIds.gtuLibraryBtn)).setOnClickListener(new StudyMaterialButtonClickListener(1, this));
-        ((Button) _$_findCachedViewById(ViewIds.pdfDriveBtn)).setOnClickListener(new StudyMaterialButtonClickListener(2, this));
+        ((Button) _$_findCachedViewById(R.id.coursesBtn)).setOnClickListener(new StudyMaterialButtonClickListener(0, this));
+        ((Button) _$_findCachedViewById(R.id.gtuLibraryBtn)).setOnClickListener(new StudyMaterialButtonClickListener(1, this));
+        ((Button) _$_findCachedViewById(R.id.pdfDriveBtn)).setOnClickListener(new StudyMaterialButtonClickListener(2, this));
         // This may be null when detached. A null only throws if this call reaches the first-time
         // branch below.
         Context adsContext = getContext();
@@ -141,7 +139,7 @@ public final class StudyMaterialFragment extends Fragment {
             }
         }
         // The banner load runs on every view creation, whatever the initialisation outcome.
-        AdView adView3 = (AdView) _$_findCachedViewById(ViewIds.adView);
+        AdView adView3 = (AdView) _$_findCachedViewById(R.id.adView);
         this.adView = adView3;
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView22 = this.adView;

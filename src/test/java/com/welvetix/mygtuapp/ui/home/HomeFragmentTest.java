@@ -9,8 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import app.core.common.ViewIds;
-
 import com.welvetix.mygtuapp.GtuStartupsActivity;
 import com.welvetix.mygtuapp.MainActivity;
 import com.welvetix.mygtuapp.R;
@@ -29,7 +27,7 @@ public class HomeFragmentTest {
 
     @Test
     public void portalButtonOpensWebviewWithItsKey() {
-        Intent intent = Taps.tap(activity, ViewIds.btnResult19);
+        Intent intent = Taps.tap(activity, R.id.btnResult19);
         assertTrue(Taps.logged("FirebaseAnalytics", "Web_Btn Bundle[{btnName=Result}]"));
         assertEquals(WebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("KEY_btn", 0));
@@ -37,7 +35,7 @@ public class HomeFragmentTest {
 
     @Test
     public void linkButtonOpensItsUrl() {
-        Intent intent = Taps.tap(activity, ViewIds.btnSyllabus);
+        Intent intent = Taps.tap(activity, R.id.btnSyllabus);
         assertTrue(Taps.logged("FirebaseAnalytics", "Web_Btn Bundle[{btnName=Syllabus}]"));
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://portal.example/Syllabus", intent.getDataString());
@@ -45,7 +43,7 @@ public class HomeFragmentTest {
 
     @Test
     public void gtuStartupsButtonsOpenTheirSites() {
-        Intent intent = Taps.tap(activity, ViewIds.gtuStartupsBtn);
+        Intent intent = Taps.tap(activity, R.id.gtuStartupsBtn);
         assertEquals(GtuStartupsActivity.class.getName(), intent.getComponent().getClassName());
         GtuStartupsActivity startups = Robolectric.buildActivity(GtuStartupsActivity.class, intent).setup().get();
         assertEquals(201, Taps.tap(startups, R.id.incubatorBtn).getIntExtra("KEY_btn", 0));
@@ -56,7 +54,7 @@ public class HomeFragmentTest {
 
     @Test
     public void shareOpensChooserWithStoreLink() {
-        Intent chooser = Taps.tap(activity, ViewIds.shareBtn);
+        Intent chooser = Taps.tap(activity, R.id.shareBtn);
         assertTrue(Taps.logged("FirebaseAnalytics", "Share_App Bundle[{btnName=Share App}]"));
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share to: ", chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -68,7 +66,7 @@ public class HomeFragmentTest {
 
     @Test
     public void rateOpensStoreAndFallsBackToItsWebPage() {
-        assertEquals("market://details?id=com.welvetix.mygtuapp", Taps.tap(activity, ViewIds.button27).getDataString());
+        assertEquals("market://details?id=com.welvetix.mygtuapp", Taps.tap(activity, R.id.button27).getDataString());
 
         // Without a store app the market link finds no activity; the web page still opens.
         String web = "http://play.google.com/store/apps/details?id=com.welvetix.mygtuapp";
@@ -77,7 +75,7 @@ public class HomeFragmentTest {
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-        assertEquals(web, Taps.tap(activity, ViewIds.button27).getDataString());
+        assertEquals(web, Taps.tap(activity, R.id.button27).getDataString());
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import app.core.common.ViewIds;
-
 import c.b.b.b.f.a.bo2;
 import c.b.b.b.f.a.co2;
 
@@ -32,16 +30,16 @@ public class StudyMaterialFragmentTest {
         MainActivity activity = Taps.launch();
         Taps.navigate(activity, R.id.navigation_study_material);
 
-        Intent courses = Taps.tap(activity, ViewIds.coursesBtn);
+        Intent courses = Taps.tap(activity, R.id.coursesBtn);
         assertTrue(Taps.logged("FirebaseAnalytics", "StudyMaterial Bundle[{btnName=Courses}]"));
         assertEquals(WebviewActivity.class.getName(), courses.getComponent().getClassName());
         assertEquals(121, courses.getIntExtra("KEY_btn", 0));
 
-        Intent library = Taps.tap(activity, ViewIds.gtuLibraryBtn);
+        Intent library = Taps.tap(activity, R.id.gtuLibraryBtn);
         assertTrue(Taps.logged("FirebaseAnalytics", "StudyMaterial Bundle[{btnName=GTU Library}]"));
         assertEquals(122, library.getIntExtra("KEY_btn", 0));
 
-        Intent pdf = Taps.tap(activity, ViewIds.pdfDriveBtn);
+        Intent pdf = Taps.tap(activity, R.id.pdfDriveBtn);
         assertTrue(Taps.logged("FirebaseAnalytics", "StudyMaterial Bundle[{btnName=PDF Drive}]"));
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals("https://www.pdfdrive.com/", pdf.getDataString());
