@@ -10,8 +10,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.common.ui.click.OpenUrlClickListener;
-
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;

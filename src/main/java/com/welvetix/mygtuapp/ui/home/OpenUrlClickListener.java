@@ -1,12 +1,10 @@
-package app.core.common.ui.click;
+package com.welvetix.mygtuapp.ui.home;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-
-import com.welvetix.mygtuapp.ui.home.HomeFragment;
 
 /**
  * Opens url outside the app. "Web_Btn" is logged with the button's label first, as the other web
