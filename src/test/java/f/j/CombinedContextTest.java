@@ -31,17 +31,17 @@ public class CombinedContextTest {
     }
 
     private final Item a = new Item(A, "a"), b = new Item(B, "b"), c = new Item(C, "c");
-    private final b_2 abc = new b_2(new b_2(a, b), c);
+    private final CombinedContext abc = new CombinedContext(new CombinedContext(a, b), c);
 
     @Test
     public void getFindsNewestAndMinusKeyUnwraps() {
         Item newerA = new Item(A, "a2");
-        assertSame(newerA, new b_2(abc, newerA).get(A));
+        assertSame(newerA, new CombinedContext(abc, newerA).get(A));
         assertSame(b, abc.get(B));
-        assertNull(new b_2(a, b).get(C));
+        assertNull(new CombinedContext(a, b).get(C));
 
-        assertSame(a, new b_2(a, b).minusKey(B));
-        assertEquals(new b_2(b, c), abc.minusKey(A));
+        assertSame(a, new CombinedContext(a, b).minusKey(B));
+        assertEquals(new CombinedContext(b, c), abc.minusKey(A));
         assertSame(abc, abc.minusKey(new CoroutineContext.Key<Item>() { }));
     }
 
@@ -50,8 +50,8 @@ public class CombinedContextTest {
         assertEquals("abc", abc.fold("", (acc, element) -> acc + element));
         assertEquals("[a, b, c]", abc.toString());
         assertEquals(3, abc.size());
-        assertEquals(new b_2(new b_2(c, a), b), abc);
-        assertNotEquals(new b_2(a, b), abc);
-        assertNotEquals(new b_2(new b_2(a, b), new Item(C, "c")), abc);
+        assertEquals(new CombinedContext(new CombinedContext(c, a), b), abc);
+        assertNotEquals(new CombinedContext(a, b), abc);
+        assertNotEquals(new CombinedContext(new CombinedContext(a, b), new Item(C, "c")), abc);
     }
 }

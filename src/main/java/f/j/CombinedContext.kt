@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * A left-leaning chain: the newest element is rightmost, and the last left is a single Element.
  */
-public class b_2(
+public class CombinedContext(
     @JvmField val left: CoroutineContext, @JvmField val element: Element
 ) : CoroutineContext, Serializable {
     override fun <E : Element> get(key: Key<E>): E? {
@@ -18,7 +18,7 @@ public class b_2(
             // The search runs right to left, so the newest element with a key wins.
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is b_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -39,17 +39,17 @@ public class b_2(
             newLeft === left -> this
             // A lone remaining element is returned bare, not wrapped with an empty context.
             newLeft === EmptyCoroutineContext -> element
-            else -> b_2(newLeft, element)
+            else -> CombinedContext(newLeft, element)
         }
     }
 
     fun size(): Int {
         var cur = this
-        // Starts at 2 because the final left is itself one Element. For example, b_2(b_2(A, B), C)
-        // has size 3.
+        // Starts at 2 because the final left is itself one Element. For example,
+        // CombinedContext(CombinedContext(A, B), C) has size 3.
         var size = 2
         while (true) {
-            cur = cur.left as? b_2 ?: return size
+            cur = cur.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -60,12 +60,12 @@ public class b_2(
         if (this === other) return true
         // Equality ignores order: both sides must have the same size and each element must be
         // found by its key.
-        if (other !is b_2 || other.size() != size()) return false
+        if (other !is CombinedContext || other.size() != size()) return false
         var cur = this
         while (true) {
             if (!other.contains(cur.element)) return false
             val next = cur.left
-            if (next is b_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return other.contains(next as Element)
