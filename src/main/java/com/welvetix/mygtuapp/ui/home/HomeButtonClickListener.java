@@ -47,7 +47,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                     Uri parse = Uri.parse(sb.toString());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // no history, new document, multiple task
-                    intent.addFlags(1208483840);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         ((HomeFragment) this.owner).startActivity(intent);
                         return;

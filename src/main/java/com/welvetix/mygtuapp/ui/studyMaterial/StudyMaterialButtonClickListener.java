@@ -35,7 +35,7 @@ public final class StudyMaterialButtonClickListener implements View.OnClickListe
                     Uri parse = Uri.parse("https://www.pdfdrive.com/");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // no history, new document, multiple task
-                    intent.addFlags(1208483840);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         ((StudyMaterialFragment) this.owner).startActivity(intent);
                         return;
