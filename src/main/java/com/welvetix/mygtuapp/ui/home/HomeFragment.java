@@ -61,11 +61,8 @@ public final class HomeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The interstitial is shown only once its load, started in onViewCreated, has completed.
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd.isAdLoaded()) {
-            InterstitialAd interstitialAd2 = this.interstitialAd;
-            if (interstitialAd2 != null)
-                interstitialAd2.show();
+            interstitialAd.show();
         }
     }
 
